@@ -1,0 +1,6 @@
+package net.ixralia.webappdata.api;
+
+public class WebAppData {
+	public String key;
+	public String value;
+}
