@@ -8,10 +8,11 @@ import java.util.Set;
 
 import net.ixralia.core.commons.gwt.GwtSerDer;
 import net.ixralia.core.commons.gwt.GwtSerDerUtils;
+import net.ixralia.webappdata.api.WebAppData;
 
-public class WebAppDataGwtSerDer implements GwtSerDer<net.ixralia.webappdata.api.WebAppData> {
+public class WebAppDataGwtSerDer implements GwtSerDer<WebAppData> {
 	@Override
-	public net.ixralia.webappdata.api.WebAppData deserialize(JSONValue value) {
+	public WebAppData deserialize(JSONValue value) {
 		// A null or non-object JSON value gives null rather than an error.
 		if (value == null) {
 			return null;
@@ -20,12 +21,12 @@ public class WebAppDataGwtSerDer implements GwtSerDer<net.ixralia.webappdata.api
 		if (jsObject == null) {
 			return null;
 		}
-		net.ixralia.webappdata.api.WebAppData obj = new net.ixralia.webappdata.api.WebAppData();
+		WebAppData obj = new WebAppData();
 		deserializeTo(obj, jsObject);
 		return obj;
 	}
 
-	public void deserializeTo(net.ixralia.webappdata.api.WebAppData obj, JSONObject jsObject) {
+	public void deserializeTo(WebAppData obj, JSONObject jsObject) {
 		JSONValue key = jsObject.get("key");
 		obj.key = GwtSerDerUtils.STRING.deserialize(key);
 		JSONValue value = jsObject.get("value");
@@ -36,7 +37,7 @@ public class WebAppDataGwtSerDer implements GwtSerDer<net.ixralia.webappdata.api
 	 * Fields named in the set are skipped and keep whatever obj already holds; every other field
 	 * is read.
 	 */
-	public void deserializeTo(net.ixralia.webappdata.api.WebAppData obj, JSONObject jsObject, Set<String> properties) {
+	public void deserializeTo(WebAppData obj, JSONObject jsObject, Set<String> properties) {
 		if (!properties.contains("key")) {
 			JSONValue key = jsObject.get("key");
 			obj.key = GwtSerDerUtils.STRING.deserialize(key);
@@ -48,7 +49,7 @@ public class WebAppDataGwtSerDer implements GwtSerDer<net.ixralia.webappdata.api
 	}
 
 	@Override
-	public JSONValue serialize(net.ixralia.webappdata.api.WebAppData obj) {
+	public JSONValue serialize(WebAppData obj) {
 		if (obj == null) {
 			return null;
 		}
@@ -57,7 +58,7 @@ public class WebAppDataGwtSerDer implements GwtSerDer<net.ixralia.webappdata.api
 		return jsonObj;
 	}
 
-	public void serializeTo(net.ixralia.webappdata.api.WebAppData obj, JSONObject jsonObj) {
+	public void serializeTo(WebAppData obj, JSONObject jsonObj) {
 		jsonObj.put("key", GwtSerDerUtils.STRING.serialize(obj.key));
 		jsonObj.put("value", GwtSerDerUtils.STRING.serialize(obj.value));
 	}
@@ -65,7 +66,7 @@ public class WebAppDataGwtSerDer implements GwtSerDer<net.ixralia.webappdata.api
 	/**
 	 * Ignored fields are not put at all, so any entry already in jsonObj for them stays.
 	 */
-	public void serializeTo(net.ixralia.webappdata.api.WebAppData obj, JSONObject jsonObj,
+	public void serializeTo(WebAppData obj, JSONObject jsonObj,
 			Set<String> propertiesToIgnore) {
 		if (!propertiesToIgnore.contains("key")) {
 			jsonObj.put("key", GwtSerDerUtils.STRING.serialize(obj.key));
